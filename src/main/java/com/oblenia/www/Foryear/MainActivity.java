@@ -33,11 +33,11 @@ public class MainActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    RadioGroup group=(RadioGroup)findViewById(R.id.rgrp1);
-    final Button b1=(Button)findViewById(R.id.bb3);
-    final Button b2=(Button)findViewById(R.id.bb4);
-    final ImageView imgvw =(ImageView)findViewById(R.id.imgvw);
-    sw =(ImageSwitcher)findViewById(R.id.imgswchr);
+    RadioGroup group=findViewById(R.id.rgrp1);
+    final Button b1=findViewById(R.id.bb3);
+    final Button b2=findViewById(R.id.bb4);
+    final ImageView imgvw =findViewById(R.id.imgvw);
+    sw =findViewById(R.id.imgswchr);
     sw.setFactory(new VF()); // This factory creates the ImageViews the switcher shows
     group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 

@@ -25,7 +25,7 @@ public class ScndActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_scnd);
-     img = (ImageView) findViewById(R.id.imageView);
+     img = findViewById(R.id.imageView);
   }
 
   public void img_click(View v) {
