@@ -34,11 +34,11 @@ public class MainActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     RadioGroup group=findViewById(R.id.rgrp1);
-    final Button b1=findViewById(R.id.bb3);
-    final Button b2=findViewById(R.id.bb4);
+    final Button nextButton=findViewById(R.id.bb3);
+    final Button previousButton=findViewById(R.id.bb4);
     final ImageView imgvw =findViewById(R.id.imgvw);
     sw =findViewById(R.id.imgswchr);
-    sw.setFactory(new VF()); // This factory creates the ImageViews the switcher shows
+    sw.setFactory(new ImageViewFactory()); // This factory creates the ImageViews the switcher shows
     group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
       @Override
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
          switch (checkedId) {
            case R.id.radb1:
              imgvw.setImageResource(R.drawable.sh1);
-             b1.setOnClickListener(new View.OnClickListener() {
+             nextButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
                    sw.setImageResource(IMAGES2[++mPosition]);
                }
              });
-             b2.setOnClickListener(new View.OnClickListener() {
+             previousButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
              break;
            case R.id.radb2:
              imgvw.setImageResource(R.drawable.r1);
-             b1.setOnClickListener(new View.OnClickListener() {
+             nextButton.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
                  // IMAGES3 has 7 entries, so forward clicks stop once mPosition reaches 6.
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
                    sw.setImageResource(IMAGES3[++mPosition]);
                }
              });
-             b2.setOnClickListener(new View.OnClickListener() {
+             previousButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
              break;
            case R.id.radb3:
              imgvw.setImageResource(R.drawable.s1);
-             b1.setOnClickListener(new View.OnClickListener() {
+             nextButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
                    sw.setImageResource(IMAGES4[++mPosition]);
                }
              });
-             b2.setOnClickListener(new View.OnClickListener() {
+             previousButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
              break;
            case R.id.radb4:
              imgvw.setImageResource(R.drawable.kh1);
-             b1.setOnClickListener(new View.OnClickListener() {
+             nextButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
                    sw.setImageResource(IMAGES5[++mPosition]);
                }
              });
-             b2.setOnClickListener(new View.OnClickListener() {
+             previousButton.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View view) {
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
    /**
     * ImageSwitcher asks this factory for the views it alternates between when switching images.
     */
-   private class VF implements ViewSwitcher.ViewFactory {
+   private class ImageViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
      ImageView v =new ImageView(MainActivity.this.getApplicationContext()); // scales and centers the image
