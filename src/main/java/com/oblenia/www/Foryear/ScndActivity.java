@@ -29,8 +29,8 @@ public class ScndActivity extends AppCompatActivity {
   }
 
   public void img_click(View v) {
-    // 14 is the last index of the 15-entry picwall array; from there the next tap wraps back to 0.
-    if (picnum < 14) {
+    // picwall.length - 1 is the last index; from there the next tap wraps back to 0.
+    if (picnum < picwall.length - 1) {
       picnum++;
       img.setImageResource(picwall[picnum]);
    } else {
